@@ -58,6 +58,14 @@ public class runtime extends ModuleBody {
         return globalVarEnvironment.getOrDefault(name, defaultValue);
     }
 
+    public static void addToCurrentFormEnvironment(SimpleSymbol name, Object component) {
+        formEnvironment.put(name, component);
+    }
+
+    public static Object lookupInCurrentFormEnvironment(SimpleSymbol name) {
+        return formEnvironment.get(name);
+    }
+
     public static Object callYailPrimitive(ModuleMethod proc, LList args, LList types, String name) {
         try {
             return proc.applyN(args.toArray());
@@ -69,6 +77,23 @@ public class runtime extends ModuleBody {
     /** Calls the public method of that name on the component bound under the symbol. */
     public static Object callComponentMethod(SimpleSymbol component, SimpleSymbol method, LList args, LList types) {
         return invoke(formEnvironment.get(component), method.toString(), args.toArray());
+    }
+
+    /** Sets the component's property by calling its public one-argument method of that name. */
+    public static Object setAndCoerceProperty$Ex(SimpleSymbol component, SimpleSymbol property, Object value, SimpleSymbol type) {
+        return invoke(formEnvironment.get(component), property.toString(), value);
+    }
+
+    /** Applies the procedure to each number from start to end, by step. */
+    public static Object yailForRange(ModuleMethod body, Object start, Object end, Object step) {
+        try {
+            for (int number = ((Number) start).intValue(); number <= ((Number) end).intValue(); number += ((Number) step).intValue()) {
+                body.apply1(number);
+            }
+        } catch (Throwable e) {
+            throw unchecked(e);
+        }
+        return $Stthe$Mnnull$Mnvalue$St;
     }
 
     public static Object signalRuntimeError(String message, String errorType) {

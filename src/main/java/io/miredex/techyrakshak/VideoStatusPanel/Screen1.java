@@ -1,17 +1,41 @@
 package io.miredex.techyrakshak.VideoStatusPanel;
 
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Web;
+import com.google.youngandroid.runtime;
+
+import extensions.ImageTextList;
+import extensions.JsonList;
+
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 
 /**
- * The app's main screen. Its literals name the global variables, components, methods, local
- * variables and argument types that its closure frames use.
+ * The app's main screen. It loads four feeds from its server and shows each as a list of [title,
+ * "", "", image] rows that the feed's closure frame builds. Its literals name the global variables,
+ * components, methods, local variables and argument types that it and its frames use.
  */
-public class Screen1 {
+public class Screen1 extends Form {
     static final SimpleSymbol Lit0 = new SimpleSymbol("text");
     static final SimpleSymbol Lit1 = new SimpleSymbol("number");
     static final SimpleSymbol Lit2 = new SimpleSymbol("list");
     static final SimpleSymbol Lit4 = new SimpleSymbol("any");
+    static final SimpleSymbol Lit5 = new SimpleSymbol("LatestWeb");
+    static final SimpleSymbol Lit6 = new SimpleSymbol("SubcategoryWeb");
+    static final SimpleSymbol Lit7 = new SimpleSymbol("PopularWeb");
+    static final SimpleSymbol Lit8 = new SimpleSymbol("TrendingWeb");
+    static final SimpleSymbol Lit9 = new SimpleSymbol("LatestList");
+    static final SimpleSymbol Lit10 = new SimpleSymbol("CategoryList");
+    static final SimpleSymbol Lit11 = new SimpleSymbol("PopularList");
+    static final SimpleSymbol Lit12 = new SimpleSymbol("TrendingList");
+    static final SimpleSymbol Lit13 = new SimpleSymbol("Url");
+    static final SimpleSymbol Lit14 = new SimpleSymbol("Get");
+    static final SimpleSymbol Lit15 = new SimpleSymbol("Parse");
+    static final SimpleSymbol Lit16 = new SimpleSymbol("Count");
+    static final SimpleSymbol Lit17 = new SimpleSymbol("Elements");
+    // (text): the argument types of Parse
+    static final LList Lit18 = LList.list1(Lit0);
     static final SimpleSymbol Lit3 = new SimpleSymbol("g$PopularTitleList");
     static final SimpleSymbol Lit22 = new SimpleSymbol("g$PopularImageList");
     static final SimpleSymbol Lit23 = new SimpleSymbol("g$PopularVideoList");
@@ -80,4 +104,118 @@ public class Screen1 {
     // (any any any any): the argument types of make a list
     static final LList Lit599 = LList.list4(Lit4, Lit4, Lit4, Lit4), Lit673 = Lit599,
             Lit799 = Lit599, Lit874 = Lit599;
+
+    @Override
+    public void $define() {
+        for (SimpleSymbol list : new SimpleSymbol[] {Lit82, Lit83, Lit84, Lit88, Lit89, Lit90, Lit91, Lit92, Lit93, Lit85, Lit86,
+                Lit87, Lit3, Lit22, Lit23, Lit24, Lit25, Lit26, Lit27, Lit29, Lit30, Lit44, Lit45, Lit46, Lit47, Lit49, Lit50,
+                Lit51, Lit52, Lit53}) {
+            runtime.addGlobalVarToCurrentFormEnvironment(list, makeList());
+        }
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit79, "http://apps.example/videos/");
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit80, "http://apps.example/images/");
+        runtime.addToCurrentFormEnvironment(Lit5, new Web(this));
+        runtime.addToCurrentFormEnvironment(Lit6, new Web(this));
+        runtime.addToCurrentFormEnvironment(Lit7, new Web(this));
+        runtime.addToCurrentFormEnvironment(Lit8, new Web(this));
+        runtime.addToCurrentFormEnvironment(Lit567, new JsonList());
+        runtime.addToCurrentFormEnvironment(Lit659, new JsonList());
+        runtime.addToCurrentFormEnvironment(Lit696, new JsonList());
+        runtime.addToCurrentFormEnvironment(Lit848, new JsonList());
+        runtime.addToCurrentFormEnvironment(Lit9, new ImageTextList(this));
+        runtime.addToCurrentFormEnvironment(Lit10, new ImageTextList(this));
+        runtime.addToCurrentFormEnvironment(Lit11, new ImageTextList(this));
+        runtime.addToCurrentFormEnvironment(Lit12, new ImageTextList(this));
+    }
+
+    @Override
+    public boolean dispatchEvent(Object component, String eventName, Object[] args) {
+        if (component == this) {
+            Initialize();
+        } else if (component == runtime.lookupInCurrentFormEnvironment(Lit5)) {
+            LatestWeb$GotText(args[3]);
+        } else if (component == runtime.lookupInCurrentFormEnvironment(Lit6)) {
+            SubcategoryWeb$GotText(args[3]);
+        } else if (component == runtime.lookupInCurrentFormEnvironment(Lit7)) {
+            PopularWeb$GotText(args[3]);
+        } else if (component == runtime.lookupInCurrentFormEnvironment(Lit8)) {
+            TrendingWeb$GotText(args[3]);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    void Initialize() {
+        runtime.setAndCoerceProperty$Ex(Lit5, Lit13, "http://apps.example/api/latest.json", Lit0);
+        runtime.callComponentMethod(Lit5, Lit14, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(Lit6, Lit13, "http://apps.example/api/subcategory.json", Lit0);
+        runtime.callComponentMethod(Lit6, Lit14, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(Lit7, Lit13, "http://apps.example/api/popular.json", Lit0);
+        runtime.callComponentMethod(Lit7, Lit14, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(Lit8, Lit13, "http://apps.example/api/trending.json", Lit0);
+        runtime.callComponentMethod(Lit8, Lit14, LList.Empty, LList.Empty);
+    }
+
+    void LatestWeb$GotText(Object responseContent) {
+        int count = parse(Lit567, responseContent);
+        for (int number = 1; number <= count; number++) {
+            Screen1$frame0.lambda162(number);
+            Screen1$frame0.lambda163(number);
+            Screen1$frame0.lambda164(number);
+        }
+        Screen1$frame0 frame = new Screen1$frame0();
+        frame.$FINAL_VIDEO_LIST = makeList();
+        show(Lit9, frame.lambda$Fn164, count, frame.$FINAL_VIDEO_LIST);
+    }
+
+    void SubcategoryWeb$GotText(Object responseContent) {
+        int count = parse(Lit659, responseContent);
+        for (int number = 1; number <= count; number++) {
+            Screen1$frame1.lambda172(number);
+        }
+        Screen1$frame1 frame = new Screen1$frame1();
+        frame.$Category_Lisst = makeList();
+        show(Lit10, frame.lambda$Fn172, count, frame.$Category_Lisst);
+    }
+
+    void PopularWeb$GotText(Object responseContent) {
+        int count = parse(Lit696, responseContent);
+        for (int number = 1; number <= count; number++) {
+            Screen1$frame2.lambda178(number);
+            Screen1$frame2.lambda179(number);
+            Screen1$frame2.lambda180(number);
+        }
+        Screen1$frame2 frame = new Screen1$frame2();
+        frame.$FINAL_VIDEO_LIST = makeList();
+        show(Lit11, frame.lambda$Fn180, count, frame.$FINAL_VIDEO_LIST);
+    }
+
+    void TrendingWeb$GotText(Object responseContent) {
+        int count = parse(Lit848, responseContent);
+        for (int number = 1; number <= count; number++) {
+            Screen1$frame3.lambda186(number);
+            Screen1$frame3.lambda187(number);
+            Screen1$frame3.lambda188(number);
+        }
+        Screen1$frame3 frame = new Screen1$frame3();
+        frame.$FINAL_VIDEO_LIST = makeList();
+        show(Lit12, frame.lambda$Fn188, count, frame.$FINAL_VIDEO_LIST);
+    }
+
+    // Parses the response into the feed's JsonList and answers how many items it holds.
+    static int parse(SimpleSymbol json, Object responseContent) {
+        runtime.callComponentMethod(json, Lit15, LList.list1(responseContent), Lit18);
+        return (Integer) runtime.callComponentMethod(json, Lit16, LList.Empty, LList.Empty);
+    }
+
+    // Applies the frame's row method to 1..count, then shows the rows that it appended.
+    static void show(SimpleSymbol list, ModuleMethod rowMethod, int count, Object rows) {
+        runtime.yailForRange(rowMethod, 1, count, 1);
+        runtime.setAndCoerceProperty$Ex(list, Lit17, rows, Lit2);
+    }
+
+    static Object makeList() {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+    }
 }

@@ -6,6 +6,6 @@ public final class Manifest {
          * Permission names are compared as exact strings, so this text must match character for
          * character.
          */
-        public static final String C2D_MESSAGE="io.miredex.sampleuser.VideoStatusPanel.permission.C2D_MESSAGE";
+        public static final String C2D_MESSAGE="io.miredex.techyrakshak.VideoStatusPanel.permission.C2D_MESSAGE";
     }
 }

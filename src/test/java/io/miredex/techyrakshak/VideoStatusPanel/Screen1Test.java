@@ -3,6 +3,9 @@ package io.miredex.techyrakshak.VideoStatusPanel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -106,5 +110,15 @@ public class Screen1Test {
         Screen1$frame3 frame = new Screen1$frame3();
         frame.$FINAL_VIDEO_LIST = new ArrayList<>();
         assertThrows(YailRuntimeError.class, () -> frame.lambda$Fn188.apply1(3));
+    }
+
+    @Test
+    public void c2dMessagePermissionIsTheAppsOwn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageManager packages = app.getPackageManager();
+        assertEquals("io.miredex.techyrakshak.VideoStatusPanel", app.getPackageName());
+        assertEquals(app.getPackageName() + ".permission.C2D_MESSAGE", Manifest.permission.C2D_MESSAGE);
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, packages.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).getProtection());
+        assertEquals(PackageManager.PERMISSION_GRANTED, packages.checkPermission(Manifest.permission.C2D_MESSAGE, app.getPackageName()));
     }
 }

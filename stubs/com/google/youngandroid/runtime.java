@@ -76,12 +76,12 @@ public class runtime extends ModuleBody {
 
     /** Calls the public method of that name on the component bound under the symbol. */
     public static Object callComponentMethod(SimpleSymbol component, SimpleSymbol method, LList args, LList types) {
-        return invoke(formEnvironment.get(component), method.toString(), args.toArray());
+        return invoke(lookupInCurrentFormEnvironment(component), method.toString(), args.toArray());
     }
 
     /** Sets the component's property by calling its public one-argument method of that name. */
     public static Object setAndCoerceProperty$Ex(SimpleSymbol component, SimpleSymbol property, Object value, SimpleSymbol type) {
-        return invoke(formEnvironment.get(component), property.toString(), value);
+        return invoke(lookupInCurrentFormEnvironment(component), property.toString(), value);
     }
 
     /** Applies the procedure to each number from start to end, by step. */

@@ -20,7 +20,7 @@ public class Screen1$frame3 extends ModuleBody {
     * Selector 4 routes calls to buildVideoEntry. It must match the selector tested in apply1 and
     * match1, or calls fall through to the superclass.
     */
-   final ModuleMethod lambda$Fn188 = new ModuleMethod(this, 4, (Object)null, 4097);
+   final ModuleMethod lambda$Fn188 = new ModuleMethod(this, 4, null, 4097);
 
    // Reads each field of the video entry at $number and appends it to the matching global list.
    // A value that is still a Package marks an unbound variable and raises a runtime error.

@@ -27,11 +27,10 @@ public class Screen1$frame0 extends ModuleBody {
     final ModuleMethod lambda$Fn164 = new ModuleMethod(this, 1, null, 4097);
 
     // Reads the fields of the video at the given index and appends them to the global lists.
-    static Object lambda162(Object value) {
+    static Object lambda162(Object $number) {
         // Each call appends exactly one entry to each of seven global lists, in a fixed order.
         // This keeps one video's fields at the same position in every list, and dropping any
         // append would misalign all later videos.
-        Object $number = value;
         ModuleMethod addToVideoList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object videoLinkList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit83, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod join = strings.string$Mnappend;
@@ -131,19 +130,17 @@ public class Screen1$frame0 extends ModuleBody {
         }
         // The caller receives the result of this last append to the download list, not a field
         // value.
-        $number = runtime.callYailPrimitive(addToDownloadList,
+        return runtime.callYailPrimitive(addToDownloadList,
                 LList.list2(downloadList,
                 runtime.callComponentMethod(downloadComponent, downloadComponentMethod, LList.list2("download", $number), Screen1.Lit586)),
                 Screen1.Lit587, "add items to list");
-        return $number;
     }
 
     /**
      * This appends one image URL for the index, built from the global prefix in Lit80 joined with
      * the "image" field. It fills the same global list (Lit84) that lambda165 reads from.
      */
-    static Object lambda163(Object value) {
-        Object $index = value;
+    static Object lambda163(Object $index) {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object videoImageList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit84, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod join = strings.string$Mnappend;
@@ -153,21 +150,19 @@ public class Screen1$frame0 extends ModuleBody {
         if ($index instanceof Package) {
             $index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit589), " is not bound in the current context"}), "Unbound Variable");
         }
-        $index = runtime.callYailPrimitive(addToList,
+        return runtime.callYailPrimitive(addToList,
                 LList.list2(videoImageList,
                 runtime.callYailPrimitive(join,
                 LList.list2(imageUrlString,
                 runtime.callComponentMethod(component, componentMethod, LList.list2("image", $index), Screen1.Lit590)),
                 Screen1.Lit591, "join")), Screen1.Lit592, "add items to list");
-        return $index;
     }
 
     /**
      * This appends the "video_title" field to the global title list (Lit82), which lambda165 later
      * reads at the same index.
      */
-    static Object lambda164(Object value) {
-        Object $indexx = value;
+    static Object lambda164(Object $indexx) {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object videoTitleList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit82, runtime.$Stthe$Mnnull$Mnvalue$St);
         SimpleSymbol component = Screen1.Lit567;
@@ -175,16 +170,14 @@ public class Screen1$frame0 extends ModuleBody {
         if ($indexx instanceof Package) {
             $indexx = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit593), " is not bound in the current context"}), "Unbound Variable");
         }
-        $indexx = runtime.callYailPrimitive(addToList,
+        return runtime.callYailPrimitive(addToList,
                 LList.list2(videoTitleList,
                 runtime.callComponentMethod(component, componentMethod, LList.list2("video_title", $indexx), Screen1.Lit594)),
                 Screen1.Lit595, "add items to list");
-        return $indexx;
     }
 
     // Appends a [title, "", "", image] row for the given index to the final video list.
-    Object lambda165(Object value) {
-        Object $number = value;
+    Object lambda165(Object $number) {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object finalVideoList;
         // A Package in the field means the list was never bound, and the row is not built.

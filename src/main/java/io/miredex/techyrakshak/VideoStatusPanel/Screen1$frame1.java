@@ -27,10 +27,9 @@ public class Screen1$frame1 extends ModuleBody {
     final ModuleMethod lambda$Fn172 = new ModuleMethod(this, 2, null, 4097);
 
     // Reads the fields of the subcategory at the given index and appends them to the global lists.
-    static Object lambda172(Object value) {
+    static Object lambda172(Object $number) {
         // Each call makes three appends (name, icon, id), so the three subcategory lists grow
         // together and one index finds all fields of one subcategory.
-        Object $number = value;
         ModuleMethod addToNameList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object subcategoryNameList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit85, runtime.$Stthe$Mnnull$Mnvalue$St);
         SimpleSymbol nameComponent = Screen1.Lit659;
@@ -72,16 +71,14 @@ public class Screen1$frame1 extends ModuleBody {
             $number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit572), " is not bound in the current context"}), "Unbound Variable");
         }
         // The caller receives the result of the final append to the id list.
-        $number = runtime.callYailPrimitive(addToIdList,
+        return runtime.callYailPrimitive(addToIdList,
                 LList.list2(subcatIdList,
                 runtime.callComponentMethod(idComponent, idComponentMethod, LList.list2("id", $number), Screen1.Lit668)),
                 Screen1.Lit669, "add items to list");
-        return $number;
     }
 
     // Appends a [name, "", "", icon] row for the given index to the category list.
-    Object lambda173(Object value) {
-        Object $number = value;
+    Object lambda173(Object $number) {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object categoryList;
         if ($Category_Lisst instanceof Package) {

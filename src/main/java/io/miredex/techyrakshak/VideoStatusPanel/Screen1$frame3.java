@@ -135,8 +135,7 @@ public class Screen1$frame3 extends ModuleBody {
       }
 
       // The result of the last append is returned. Callers get that value, not the entry index.
-      $number = runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callComponentMethod(componentName, methodName, LList.list2("download", $number), Screen1.Lit865)), Screen1.Lit866, "add items to list");
-      return $number;
+      return runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callComponentMethod(componentName, methodName, LList.list2("download", $number), Screen1.Lit865)), Screen1.Lit866, "add items to list");
    }
 
    /**
@@ -161,8 +160,7 @@ public class Screen1$frame3 extends ModuleBody {
          $index = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       }
 
-      $index = runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(joinMethod, LList.list2(prefix, runtime.callComponentMethod(componentName, methodName, LList.list2("image", $index), Screen1.Lit867)), Screen1.Lit868, "join")), Screen1.Lit869, "add items to list");
-      return $index;
+      return runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callYailPrimitive(joinMethod, LList.list2(prefix, runtime.callComponentMethod(componentName, methodName, LList.list2("image", $index), Screen1.Lit867)), Screen1.Lit868, "join")), Screen1.Lit869, "add items to list");
    }
 
    /**
@@ -183,8 +181,7 @@ public class Screen1$frame3 extends ModuleBody {
          $index = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       }
 
-      $index = runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callComponentMethod(componentName, methodName, LList.list2("video_title", $index), Screen1.Lit870)), Screen1.Lit871, "add items to list");
-      return $index;
+      return runtime.callYailPrimitive(addMethod, LList.list2(targetList, runtime.callComponentMethod(componentName, methodName, LList.list2("video_title", $index), Screen1.Lit870)), Screen1.Lit871, "add items to list");
    }
 
    // Appends [title, "", "", image] for the entry at $number to $FINAL_VIDEO_LIST.
@@ -234,8 +231,7 @@ public class Screen1$frame3 extends ModuleBody {
       // title in slot 1 and image in slot 4.
       Object entry = runtime.callYailPrimitive(makeListMethod, LList.list4(title, "", "", runtime.callYailPrimitive(getItemMethod, LList.list2(sourceList, imageIndex), Screen1.Lit873, "select list item")), Screen1.Lit874, "make a list");
       // The four-item list is appended as one element, so $FINAL_VIDEO_LIST grows by one per call.
-      $number = runtime.callYailPrimitive(addMethod, LList.list2(finalList, entry), Screen1.Lit875, "add items to list");
-      return $number;
+      return runtime.callYailPrimitive(addMethod, LList.list2(finalList, entry), Screen1.Lit875, "add items to list");
    }
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
